@@ -47,11 +47,12 @@ public class MgwVersionTest
         assertEquals( "0:", run() );
     }
 
-    /** A caller's change to getAll()'s result never reaches the next call. */
+    /** A caller's change to getAll()'s result never reaches another caller's. */
     @Test
     public void testGetAll()
     {
+        String[] other = MgwVersion.getAll();
         MgwVersion.getAll()[0] = "changed";
-        assertArrayEquals( new String[] { "11.2.0.3.0_20110623:1104_Production" }, MgwVersion.getAll() );
+        assertArrayEquals( new String[] { "11.2.0.3.0_20110623:1104_Production" }, other );
     }
 }
