@@ -41,23 +41,22 @@ public class MgwVersion
     public static void main( String[] argv )
     {
         int exitcode = 0;
-        int i = 0;
         // With no options nothing is printed and the exit code stays 0; options after the first
         // are ignored.
-        if( i < argv.length )
+        if( argv.length > 0 )
         {
             // Matching ignores case, so "-VERSION" also works.
-            if( argv[i].equalsIgnoreCase("-version") )
+            if( argv[0].equalsIgnoreCase("-version") )
             {
                 System.out.println( getVersion() );
             }
-            else if( argv[i].equalsIgnoreCase("-fullversion") )
+            else if( argv[0].equalsIgnoreCase("-fullversion") )
             {
                 System.out.println( getFullVersion() );
             }
             else
             {
-                System.out.println( "Unknown option: "+argv[i] );
+                System.out.println( "Unknown option: "+argv[0] );
                 // Exit code 1 lets scripts detect an unknown option.
                 exitcode = 1;
             }
